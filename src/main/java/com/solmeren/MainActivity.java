@@ -49,9 +49,9 @@ public class MainActivity extends ReactActivity {
           BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(fileInputStream));
           String readData;
 
-          // readLine strips line terminators, so lines are joined with no separator.
+          // readLine strips line terminators, so each line gets its "\n" back.
           while( (readData = bufferedReader.readLine()) != null ) {
-              fileContent += readData;
+              fileContent += readData + "\n";
           }
           bufferedReader.close();
           fileInputStream.close();
